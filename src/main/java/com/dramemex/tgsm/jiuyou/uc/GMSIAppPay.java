@@ -527,6 +527,7 @@ public class GMSIAppPay extends RunnerActivity
         public <T extends NGAdController> void onReadyAd(T controller) 
         {
             mInsertController = (NGAInsertController) controller;
+            InsertshowAd(RunnerActivity.CurrentActivity);
             Log.i(TAG,"InsertonReadyAd");
 
         }
