@@ -4,13 +4,11 @@ package cn.sirius.nga.properties;
 import android.app.Activity;
 
 public abstract class NGAProperties {
-    public final Activity activity;
     public final String appId;
     public final String positionId;
     public NGAdListener listener;
 
     NGAProperties(Activity activity, String appId, String positionId) {
-        this.activity = activity;
         this.appId = appId;
         this.positionId = positionId;
     }
