@@ -141,12 +141,12 @@ public class GMSIAppPay extends RunnerActivity
                //*******************支付***************
                     SDKParams sdkParams = new SDKParams();           
                     sdkParams.put("app_name","特工使命");
-                    sdkParams.put("product_name",_sProductName);
-                    sdkParams.put("order_amount", _sIprice);
+                    sdkParams.put("product_name",sProductName);
+                    sdkParams.put("order_amount", sIprice);
                     sdkParams.put("notify_url", "http://203.0.113.10/sdk/uc/notify_url.php");
-					String sTemp = _sCpOrderID+"|"+_sPrice+"|"+_userid;
+					String sTemp = sCpOrderID+"|"+sPrice+"|"+userid;
 					sdkParams.put("attach_info",sTemp);
-                    sdkParams.put("cp_order_id", _sCpOrderID);     //cp的订单号
+                    sdkParams.put("cp_order_id", sCpOrderID);     //cp的订单号
                     try
                     {
                         Log.i("yoyo","pay_1234");
@@ -708,7 +708,6 @@ public class GMSIAppPay extends RunnerActivity
 	
 	private void loadAd(final double dAdID)
 	{
-		 _dAdID=dAdID;
 		RunnerActivity.ViewHandler.post(new Runnable() 
         {	
             @Override  
@@ -716,7 +715,7 @@ public class GMSIAppPay extends RunnerActivity
             {
 				try
 				{
-				int _d=(int)_dAdID;
+				int _d=(int)dAdID;
 				switch(_d){
 				case 2://插屏
 				case 4:
@@ -727,6 +726,7 @@ public class GMSIAppPay extends RunnerActivity
 				case 5:
 				case 6:
 				case 1:                   
+                    _dAdID=dAdID;
                     loadVideoAd(RunnerActivity.CurrentActivity);
 					break;
 				}
