@@ -1,15 +1,11 @@
-// Stand-in for the UC game SDK's game parameters (the SDK is not rebuilt).
+// Stand-in for the UC game SDK's game parameters (the SDK is not rebuilt): nothing here reads
+// the id or the orientation, so the setters keep neither.
 package cn.gundam.sdk.shell.open;
 
 public class ParamInfo {
-    private int gameId;
-    private UCOrientation orientation;
-
     public void setGameId(int gameId) {
-        this.gameId = gameId;
     }
 
     public void setOrientation(UCOrientation orientation) {
-        this.orientation = orientation;
     }
 }
