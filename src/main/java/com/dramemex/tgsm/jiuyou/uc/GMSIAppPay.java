@@ -341,7 +341,7 @@ public class GMSIAppPay extends RunnerActivity
         Log.i(TAG, "RequestForAccess1");
         onBeforeRequestPermission();//请求权限之前的操作
 
-        if (Build.VERSION.SDK_INT >= 23) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
         {
             Log.i(TAG, "RequestForAccess2");
             checkAndRequestPermission();
@@ -384,7 +384,7 @@ public class GMSIAppPay extends RunnerActivity
     /**
      * 检查未授权的权限，发起授权请求
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void checkAndRequestPermission() 
     {
         Log.i(TAG, "checkAndRequestPermission1");
@@ -430,7 +430,7 @@ public class GMSIAppPay extends RunnerActivity
     {
         for (int grantResult : grantResults) 
         {
-            if (grantResult == -1) 
+            if (grantResult == PackageManager.PERMISSION_DENIED) 
             {
                 return false;
             }
