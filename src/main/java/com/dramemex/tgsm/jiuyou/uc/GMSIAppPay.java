@@ -113,8 +113,7 @@ public class GMSIAppPay extends RunnerActivity
     }   
     public String gms2_getSerial() {
         Log.i("pay", "gms2_getSerial _123");
-        String mSbSerial =UUID.randomUUID().toString().replaceAll("-", "");
-        return mSbSerial;
+        return UUID.randomUUID().toString().replaceAll("-", "");
     } 
 	  
    public static void req(double resultCode, String sType)
@@ -144,8 +143,7 @@ public class GMSIAppPay extends RunnerActivity
                     sdkParams.put("product_name",sProductName);
                     sdkParams.put("order_amount", sIprice);
                     sdkParams.put("notify_url", "http://203.0.113.10/sdk/uc/notify_url.php");
-					String sTemp = sCpOrderID+"|"+sPrice+"|"+userid;
-					sdkParams.put("attach_info",sTemp);
+					sdkParams.put("attach_info",sCpOrderID+"|"+sPrice+"|"+userid);
                     sdkParams.put("cp_order_id", sCpOrderID);     //cp的订单号
                     try
                     {
@@ -715,8 +713,7 @@ public class GMSIAppPay extends RunnerActivity
             {
 				try
 				{
-				int _d=(int)dAdID;
-				switch(_d){
+				switch((int)dAdID){
 				case 2://插屏
 				case 4:
 				    loadInsertAd(RunnerActivity.CurrentActivity);
