@@ -292,7 +292,6 @@ public class GMSIAppPay extends RunnerActivity
 					req(0,"pay");
                 }
             });
-            data.getString("response");
             data.putString( "result", "00");
             Log.i("yoyo","pay succ" + data);
         }
