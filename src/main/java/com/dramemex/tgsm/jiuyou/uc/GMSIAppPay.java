@@ -694,10 +694,10 @@ public class GMSIAppPay extends RunnerActivity
         Log.i(TAG,"loadBannerAd3");
 
         // 横幅
-        NGABannerProperties mBannerProperties = new NGABannerProperties(activity, "YOUR_NGA_APP_ID", "1554802358154", mBannerView);
-        mBannerProperties.setListener(mAdBannerListener);
+        NGABannerProperties bannerProperties = new NGABannerProperties(activity, "YOUR_NGA_APP_ID", "1554802358154", mBannerView);
+        bannerProperties.setListener(mAdBannerListener);
         NGASDK ngasdk = NGASDKFactory.getNGASDK();
-        ngasdk.loadAd(mBannerProperties);
+        ngasdk.loadAd(bannerProperties);
         mBannerView.setVisibility(View.GONE);
         Log.i(TAG,"loadBannerAd4");
 
